@@ -1,0 +1,3 @@
+package com.prinelix.theconceptmart;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,5 @@
+package com.prinelix.theconceptmart.core
+
+import android.content.ContextWrapper
+
+object taggoneContext : ContextWrapper(INSTANCE)

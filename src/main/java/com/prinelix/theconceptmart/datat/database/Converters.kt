@@ -1,0 +1,13 @@
+package com.prinelix.theconceptmart.datat.database
+
+import androidx.room.TypeConverter
+
+import java.util.Date
+
+class Converters{
+    @TypeConverter
+    fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }
+
+    @TypeConverter
+    fun dateToTimestamp(date: Date?): Long? = date?.time
+}

@@ -1,0 +1,3 @@
+package com.prinelix.theconceptmart.retrofit
+
+interface TaggoneService

@@ -1,0 +1,43 @@
+package com.prinelix.theconceptmart.rvhelper
+
+import android.content.Context
+import android.graphics.PointF
+import android.util.DisplayMetrics
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+
+class PreCachingGridManager(context: Context?, spanCount: Int) : GridLayoutManager(context, spanCount) {
+    private val defaultExtraLayoutSpace = 600
+    private var extraLayoutSpace = -1
+    private var slowerSpeedFactor = 3f
+    fun setExtraLayoutSpace(extraLayoutSpace: Int) {
+        this.extraLayoutSpace = extraLayoutSpace
+    }
+
+    override fun getExtraLayoutSpace(state: RecyclerView.State): Int {
+        return if (extraLayoutSpace <= 0) defaultExtraLayoutSpace else extraLayoutSpace
+    }
+
+    fun setScrollSpeedFactor(factor: Float) {
+        slowerSpeedFactor = factor
+    }
+
+    fun resetScrollSpeed() {
+        slowerSpeedFactor = 1f
+    }
+
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+        val linearSmoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(recyclerView.context) {
+            override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
+                return this@PreCachingGridManager.computeScrollVectorForPosition(targetPosition)
+            }
+
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
+                return super.calculateSpeedPerPixel(displayMetrics) * slowerSpeedFactor
+            }
+        }
+        linearSmoothScroller.targetPosition = position
+        startSmoothScroll(linearSmoothScroller)
+    }
+}
