@@ -35,6 +35,6 @@ class NbColumnsGridLayout {
     fun calculateSpacing(spanCount: Int): Int {
         // Recalculates the columns first so that `remaining` is up to date
         val columns = calculateNoOfColumns()
-        return remaining / (2 * if (spanCount == 0) spanCount else columns)
+        return remaining / (2 * if (spanCount == 0) columns else spanCount)
     }
 }

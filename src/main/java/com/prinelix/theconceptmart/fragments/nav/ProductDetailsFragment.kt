@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinelix.theconceptmart.R
 import com.prinelix.theconceptmart.adapters.ColorsAdapter
 import com.prinelix.theconceptmart.databinding.FragmentProductDetailsBinding

@@ -1,0 +1,5 @@
+package com.prinelix.theconceptmart.networkUtls
+
+class APIError {
+    var message: String? = null
+}
