@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 object CameraStandIn {
 
-    /** Shows the QR code of [text] to the camera of the scan screen that [activity] shows. */
+    /** Shows the QR code of [text] (nothing for an empty text) to the camera of the scan screen that [activity] shows. */
     fun scan(activity: FragmentActivity, text: String) {
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         val scanFragment = navHost.childFragmentManager.primaryNavigationFragment as ScanFragment
@@ -27,14 +27,14 @@ object CameraStandIn {
         shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height))
     }
 
-    /** An NV21 frame: the QR code in the luminance plane, grey chroma. */
+    /** An NV21 frame: the QR code in the luminance plane (a blank one for an empty text), grey chroma. */
     fun frame(text: String, width: Int, height: Int): ByteArray {
         val side = minOf(width, height)
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+        val code = if (text.isEmpty()) null else QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
         val frame = ByteArray(width * height * 3 / 2) { 128.toByte() }
         for (y in 0 until height) {
             for (x in 0 until width) {
-                frame[y * width + x] = if (x < side && y < side && code[x, y]) 0 else 255.toByte()
+                frame[y * width + x] = if (x < side && y < side && code?.get(x, y) == true) 0 else 255.toByte()
             }
         }
         return frame
