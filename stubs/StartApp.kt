@@ -12,12 +12,16 @@ import android.graphics.Canvas
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.prinelix.theconceptmart.MainActivity
 import com.prinelix.theconceptmart.R
 import com.prinelix.theconceptmart.SplashActivity
+import com.prinelix.theconceptmart.databinding.FragmentProductDetailsBinding
 import com.prinelix.theconceptmart.viewmodels.MainViewModel
 import org.junit.After
 import org.junit.Test
@@ -65,6 +69,17 @@ class StartApp {
         val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
             .childFragmentManager.primaryNavigationFragment!!
         details.getViewModel<MainViewModel>().errorText.value?.let { println("error: $it") }
+        DataBindingUtil.getBinding<FragmentProductDetailsBinding>(details.requireView())?.selectedUrlPicture?.let { url ->
+            println("picture: $url")
+            val picture = activity.findViewById<ImageView>(R.id.imageView2)
+            for (i in 0 until 100) {
+                idle()
+                if (picture.drawable !is CircularProgressDrawable) break
+                Thread.sleep(50)
+            }
+            picture.drawable?.draw(Canvas()) // the crossfade's clock starts at its first draw
+            idle()
+        }
         show(activity, "details")
     }
 

@@ -3,11 +3,14 @@ package com.prinelix.theconceptmart
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.prinelix.theconceptmart.AppDriver.currentFragment
 import com.prinelix.theconceptmart.AppDriver.idle
 import com.prinelix.theconceptmart.AppDriver.launch
@@ -88,6 +91,10 @@ class AppFlowTest {
         assertEquals(main.getColor(R.color.green), chair.textView3.currentTextColor)
         assertEquals("Solid oak frame with a linen seat.", chair.specTitleRC.text.toString().trim())
         assertEquals(ShopApiStandIn.baseUrl + "pictures/1e88e5.png", chair.selectedUrlPicture)
+        repeat(100) { if (chair.imageView2.drawable is CircularProgressDrawable) { idle(); Thread.sleep(20) } }
+        // Glide crossfades a fresh load into a TransitionDrawable; a memory-cached one (an earlier test's) comes plain
+        val picture = chair.imageView2.drawable.let { if (it is TransitionDrawable) it.getDrawable(1) else it } as BitmapDrawable
+        assertEquals(Color.parseColor("#1E88E5"), picture.bitmap.getPixel(0, 0))
         assertEquals(2, chair.rvColors.adapter!!.itemCount)
         assertEquals(View.VISIBLE, chair.container1.visibility)
         assertEquals(View.GONE, chair.fragmentMainProgress.visibility)
