@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
                 Handler(Looper.getMainLooper()).postDelayed({ exit = false }, 3 * 1000.toLong())
             }
         } else if (navController.currentDestination!!.id == R.id.ProductsDetailsFragment) {
-            navController.navigate(R.id.ScanFragment)
+            navController.navigateUp()
         } else super.onBackPressed()
     }
 }

@@ -3,7 +3,6 @@ package com.prinelix.theconceptmart.networkUtls
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import java.io.IOException
 import retrofit2.Response
 
 object ApiErrorUtils {
@@ -13,7 +12,7 @@ object ApiErrorUtils {
         val error: APIError
         try {
             error = converter.fromJson(response.errorBody()?.string(), APIError::class.java)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.message?.let { Log.d("APIError", it) }
             return APIError()
         }

@@ -9,6 +9,7 @@ import com.prinelix.theconceptmart.networkUtls.NetworkManager
 import com.prinelix.theconceptmart.networkUtls.Utils
 import com.prinelix.theconceptmart.retrofit.TaggoneResponse
 import com.prinelix.theconceptmart.utls.GlobalFun
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,7 @@ class RepositoryImpl(private val api: TaggoneResponse,
                 }
                 Utils.handleApiError(resp)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 GlobalFun.print(e.toString())
                 AppResult.Error(e)
             }

@@ -24,7 +24,7 @@ class NbColumnsGridLayout {
     fun calculateNoOfColumns(): Int {
         val width2 = displayMetrics.widthPixels / width
         remaining = displayMetrics.widthPixels - width * width2
-        if (remaining / (2 * width2) < 15) {
+        if (width2 > 1 && remaining / (2 * width2) < 15) {
             val i = width2 - 1
             remaining = displayMetrics.widthPixels - width * i
             return i

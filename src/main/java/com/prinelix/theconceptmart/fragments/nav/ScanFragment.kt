@@ -59,7 +59,8 @@ class ScanFragment : Fragment(), SurfaceHolder.Callback, Camera.PreviewCallback 
         if (camera != null) return
         scanned = false
         try {
-            camera = Camera.open()?.apply {
+            camera = Camera.open()
+            camera?.apply {
                 setPreviewDisplay(holder)
                 setPreviewCallback(this@ScanFragment)
                 startPreview()
