@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prinelix.theconceptmart.BR
 import com.prinelix.theconceptmart.databinding.RvItemColorBinding
 import com.prinelix.theconceptmart.datat.model.ProductColors
 import com.prinelix.theconceptmart.rvhelper.ProductsColorClickListener
@@ -44,8 +45,7 @@ class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ItemHolder>() {
         fun bindItem(item: ProductColors, itemPosition: Int) {
             this.itemClicked = item
             with(binding) {
-                // 6 is the layout's data binding variable id for the color item
-                setVariable(6, item)
+                setVariable(BR.productcolor, item)
                 binding.cardView.setCardBackgroundColor(Color.parseColor(item.value))
                 root.setOnClickListener {
                     onClickListener?.onItemClick(itemClicked, itemPosition)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prinelix.theconceptmart.BR
 import com.prinelix.theconceptmart.databinding.RvItemSpecBinding
 import com.prinelix.theconceptmart.datat.model.ProductsSpecifications
 
@@ -37,8 +38,7 @@ class SpecificationsAdapter : RecyclerView.Adapter<SpecificationsAdapter.ItemHol
         fun bindItem(item: ProductsSpecifications, itemPosition: Int) {
             this.itemClicked = item
             with(binding) {
-                // 1 is the layout's data binding variable id for the specification item
-                setVariable(1, item)
+                setVariable(BR.ProductSpec, item)
                 executePendingBindings()
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prinelix.theconceptmart.BR;
 import com.prinelix.theconceptmart.R;
 
 public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBinding {
@@ -92,22 +93,22 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.coloradpter == variableId) {
             setColoradpter((com.prinelix.theconceptmart.adapters.ColorsAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.prinelix.theconceptmart.datat.request.GetProduct) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.selected_price == variableId) {
             setSelectedPrice((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.productNotfound == variableId) {
             setProductNotfound((java.lang.Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.selected_url_picture == variableId) {
             setSelectedUrlPicture((java.lang.String) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.coloradpter);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.prinelix.theconceptmart.datat.request.GetProduct Product) {
@@ -129,7 +130,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -137,7 +138,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     public void setSelectedPrice(@Nullable java.lang.String SelectedPrice) {
@@ -145,7 +146,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.selected_price);
         super.requestRebind();
     }
     public void setProductNotfound(@Nullable java.lang.Boolean ProductNotfound) {
@@ -153,7 +154,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.productNotfound);
         super.requestRebind();
     }
     public void setSelectedUrlPicture(@Nullable java.lang.String SelectedUrlPicture) {
@@ -161,7 +162,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.selected_url_picture);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prinelix.theconceptmart.BR;
 import com.prinelix.theconceptmart.R;
 
 public class RvItemColorBindingImpl extends RvItemColorBinding {
@@ -56,7 +57,7 @@ public class RvItemColorBindingImpl extends RvItemColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.productcolor == variableId) {
             setProductcolor((com.prinelix.theconceptmart.datat.model.ProductColors) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prinelix.theconceptmart.BR;
+
 public class RvItemSpecBindingImpl extends RvItemSpecBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class RvItemSpecBindingImpl extends RvItemSpecBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.ProductSpec == variableId) {
             setProductSpec((com.prinelix.theconceptmart.datat.model.ProductsSpecifications) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class RvItemSpecBindingImpl extends RvItemSpecBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ProductSpec);
         super.requestRebind();
     }
 
