@@ -16,7 +16,7 @@ import com.prinelix.theconceptmart.datat.model.ProductsSpecifications
 import com.prinelix.theconceptmart.datat.request.GetProduct
 import com.prinelix.theconceptmart.networkUtls.AppResult
 import com.prinelix.theconceptmart.repository.RepositoryImpl
-import com.prinelix.theconceptmart.retrofit.TaggoneResponse
+import com.prinelix.theconceptmart.retrofit.TaggoneService
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.junit.After
@@ -81,7 +81,7 @@ class DataTest {
     @Test
     fun anErrorAnswerGivesItsMessageAndABodyThatIsNotJsonStillGivesAnError() {
         fun answer(body: String) = runBlocking {
-            val api = object : TaggoneResponse {
+            val api = object : TaggoneService {
                 override suspend fun GetProductBySlug(url: String): Response<GetProduct> =
                     Response.error(502, ResponseBody.create(null, body))
             }

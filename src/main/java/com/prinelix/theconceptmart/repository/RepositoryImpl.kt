@@ -7,13 +7,13 @@ import com.prinelix.theconceptmart.datat.request.GetProduct
 import com.prinelix.theconceptmart.networkUtls.AppResult
 import com.prinelix.theconceptmart.networkUtls.NetworkManager
 import com.prinelix.theconceptmart.networkUtls.Utils
-import com.prinelix.theconceptmart.retrofit.TaggoneResponse
+import com.prinelix.theconceptmart.retrofit.TaggoneService
 import com.prinelix.theconceptmart.utls.GlobalFun
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RepositoryImpl(private val api: TaggoneResponse,
+class RepositoryImpl(private val api: TaggoneService,
                      private val context: Context, private val dao: TaggoneDao
 )
     :Repository{
