@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
 
         appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setOpenableLayout(null)
-            .setFallbackOnNavigateUpListener { true == false }
+            .setFallbackOnNavigateUpListener { false }
             .build()
 
         setupAppbar()

@@ -44,7 +44,7 @@ object NetworkManager {
     fun isWifiOrCellularAvailable(context: Context): Int {
         val conMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
          return when {
-            Build.VERSION.SDK_INT >= 23 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
                 val nw = conMgr?.getNetworkCapabilities(conMgr.activeNetwork)
                 nw?.run {
                     when {

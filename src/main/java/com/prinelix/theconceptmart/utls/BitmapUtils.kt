@@ -30,8 +30,7 @@ object BitmapUtils {
                         qualityChooser -= 10
                     }
                 }
-                val arrayInputStream = out.toByteArray()
-                val inStream = ByteArrayInputStream(arrayInputStream)
+                val inStream = ByteArrayInputStream(out.toByteArray())
                 out.close()
                 return inStream
             } catch (ex: Exception) {

@@ -11,8 +11,7 @@ class Cipher {
 
     companion object {
         private fun cipher(opmode: Int, key: String?): javax.crypto.Cipher {
-            var secret: String
-            secret = if (key != null && key.trim() != "") {
+            val secret = if (key != null && key.trim() != "") {
                 key.trim()
             } else {
                 "YOUR_32_CHAR_DEFAULT_SECRET_KEY!"
@@ -35,8 +34,7 @@ class Cipher {
             val c = cipher(javax.crypto.Cipher.ENCRYPT_MODE, key)
             val encrypt = c.doFinal(str.toByteArray())
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val v = Base64.getEncoder().encode(encrypt).toString(Charsets.UTF_8)
-                v
+                Base64.getEncoder().encode(encrypt).toString(Charsets.UTF_8)
             } else {
                 android.util.Base64.encode(encrypt, android.util.Base64.DEFAULT)
                     .toString(Charsets.UTF_8)

@@ -26,7 +26,7 @@ class MainViewModel (
             val myResponse = repository.getProductBySlug(slug)
             when (myResponse) {
                 is AppResult.Success -> {
-                    myProductsData.value = myResponse.successData!!
+                    myProductsData.value = myResponse.successData
                 }
                 is AppResult.Error -> {
                     myProductsData.value = null
