@@ -96,13 +96,10 @@ fun AppCompatImageView.bindImageFromUrl2(imageFromUrl: String?) {
         GlobalFun.print(
             imageFromUrl
                 .substring(imageFromUrl.lastIndexOf('/') + 1).trim()
-                .toString()
         )
         if (imageFromUrl
-                .substring(imageFromUrl.lastIndexOf('/') + 1).trim()
-                .toString() != "" && imageFromUrl
-                .substring(imageFromUrl.lastIndexOf('/') + 1).trim()
-                .toString() != "null"
+                .substring(imageFromUrl.lastIndexOf('/') + 1).trim() != "" && imageFromUrl
+                .substring(imageFromUrl.lastIndexOf('/') + 1).trim() != "null"
         ) {
 
             val baseUrl = Links.protocolRelease.link + Links.domainNameRelease.link
@@ -315,14 +312,14 @@ fun setHTMLHint(textView: TextInputLayout, htmlText: String?) {
 @Throws(UnsupportedEncodingException::class)
 fun setDecodeUrlText(
     textView: TextView,
-    decodedURL: String?
+    encodedURL: String?
 ) {
-    if (decodedURL == null) return
+    if (encodedURL == null) return
 
-    val decodedURL2 = URLDecoder.decode(decodedURL, "UTF-8")
+    val decodedURL = URLDecoder.decode(encodedURL, "UTF-8")
+    GlobalFun.print(encodedURL)
     GlobalFun.print(decodedURL)
-    GlobalFun.print(decodedURL2)
-    textView.text = decodedURL2
+    textView.text = decodedURL
 }
 
 @BindingAdapter(value = ["dateTimeText"])
@@ -339,7 +336,7 @@ fun dateTimeText(tv: TextView, dateString: String?) {
         if (date == null)
             return
         sdf = SimpleDateFormat("dd-MM-yyy")
-        dt = sdf.format(date).toString()
+        dt = sdf.format(date)
         if (dt.contains("1900")) {
             tv.text = "Not specified "
         } else {
@@ -350,7 +347,7 @@ fun dateTimeText(tv: TextView, dateString: String?) {
         date = sdf2.parse(newDate2)
         if (date == null)
             return
-        dt = SimpleDateFormat("HH:mm").format(date).toString()
+        dt = SimpleDateFormat("HH:mm").format(date)
 
     } catch (e: Exception) {
         tv.text = dateString
@@ -372,7 +369,7 @@ fun dateTimeTimeText(tv: TextView,dateString: String?) {
         if (date == null)
             return
         sdf = SimpleDateFormat("dd-MM-yyy")
-        dt = sdf.format(date).toString()
+        dt = sdf.format(date)
         if (dt.contains("1900")) {
             tv.text = "Not specified "
         } else {
@@ -385,7 +382,7 @@ fun dateTimeTimeText(tv: TextView,dateString: String?) {
             date = sdf2.parse(newDate2)
             if (date == null)
                 return
-            val tme = SimpleDateFormat("HH:mm").format(date).toString()
+            val tme = SimpleDateFormat("HH:mm").format(date)
             tv.text = "$dt | $tme"
         }
 
@@ -424,9 +421,7 @@ fun setTextThousandSeparator(view: TextView, priceString: String) {
 @BindingAdapter("setTextFromDouble")
 fun setTextFromDouble(view: TextView, price: Double) {
 
-    val string = DecimalFormat("0.#").format(price)
-
-    view.text = string.toString()
+    view.text = DecimalFormat("0.#").format(price)
 }
 
 @BindingAdapter("setTextPercentage")

@@ -22,14 +22,14 @@ class NbColumnsGridLayout {
     }
 
     fun calculateNoOfColumns(): Int {
-        val width2 = displayMetrics.widthPixels / width
-        remaining = displayMetrics.widthPixels - width * width2
-        if (width2 > 1 && remaining / (2 * width2) < 15) {
-            val i = width2 - 1
-            remaining = displayMetrics.widthPixels - width * i
-            return i
+        val columns = displayMetrics.widthPixels / width
+        remaining = displayMetrics.widthPixels - width * columns
+        if (columns > 1 && remaining / (2 * columns) < 15) {
+            val fewerColumns = columns - 1
+            remaining = displayMetrics.widthPixels - width * fewerColumns
+            return fewerColumns
         }
-        return width2
+        return columns
     }
 
     fun calculateSpacing(spanCount: Int): Int {
